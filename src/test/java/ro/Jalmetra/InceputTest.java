@@ -12,7 +12,6 @@ public class InceputTest {
     private static final String CONFIG = "Forum: {Mesaj: '&aF', Titlu: FT, Action: FA}\nDonate: {Mesaj: '&bD', Titlu: DT, Action: DA}\nannounce: {mesaj: '&eA'}\n";
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private final PrintStream stdout = System.out;
     private Path config;
     private Bukkit server;
 
@@ -23,8 +22,6 @@ public class InceputTest {
         server = new Bukkit(folder.getRoot());
         System.setOut(new PrintStream(out, true, "UTF-8"));
     }
-
-    @After public void stop() { System.setOut(stdout); }
 
     private String run(String... lines) throws Exception {
         for (String line : lines) server.run(line);
@@ -47,9 +44,8 @@ public class InceputTest {
 
     @Test
     public void reload() throws Exception {
-        run("Ion /informations reload");
         Files.write(config, CONFIG.replace("&eA", "&9G").getBytes());
         assertEquals("[Ion] §cYou don't have permission!\n[Ana] title The plugin has been reloaded / \n[Ion] §9G\n[Ana] §9G\n",
-                run("op Ana", "Ana /informations reload", "console /announce"));
+                run("Ion /informations reload", "op Ana", "Ana /informations reload", "console /announce"));
     }
 }
