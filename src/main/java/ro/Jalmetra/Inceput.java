@@ -41,6 +41,10 @@ public class Inceput extends JavaPlugin implements Listener {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Each command reads its config text at call time, so edits take effect after a config
         // reload.
+        if (!(sender instanceof Player) && !cmd.getName().equalsIgnoreCase("announce")) {
+            sender.sendMessage(Utile.replace("&cConsole can not executed this command!"));
+            return true;
+        }
         if (cmd.getName().equalsIgnoreCase("forum")) {
             Player p = (Player) sender;
             p.sendMessage(this.getConfig().getString("Forum.Mesaj").replace("&", "§"));
