@@ -9,12 +9,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Inceput extends JavaPlugin implements Listener {
-    public static Inceput i;
+    public static Inceput instance;
 
     @Override
     public void onEnable() {
         // Set first so the static reference exists before anything below runs.
-        i = this;
+        instance = this;
         Bukkit.getServer().getLogger().info("Plugin enabled");
         // Only "Informations" gets its own executor; forum, donate and announce fall back to this
         // plugin's onCommand.

@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public class Utile {
 
     public static Inceput getInstance() {
-        return Inceput.i;
+        return Inceput.instance;
     }
 
     public static String replace(String text) {
